@@ -28,7 +28,7 @@ public class AdmobApplication extends StyleApplication {
 
     public boolean isAdLoaded()
     {
-        if (interstitialAd.b())
+        if (interstitialAd.isLoaded())
             return true;
         return false;
     }

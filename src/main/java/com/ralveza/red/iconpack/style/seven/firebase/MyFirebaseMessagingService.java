@@ -22,12 +22,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService{
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         // Only messages with a notification payload are shown
-        if (remoteMessage.e() != null) {
-            Log.d("MyFirebaseMsgService", "From: " + remoteMessage.d());
+        if (remoteMessage.getNotification() != null) {
+            Log.d("MyFirebaseMsgService", "From: " + remoteMessage.getFrom());
 
-            Log.d("MyFirebaseMsgService", "Notification Message Body: " + remoteMessage.e().a());
+            Log.d("MyFirebaseMsgService", "Notification Message Body: " + remoteMessage.getNotification().getBody());
 
-            showNotification(remoteMessage.e().b(),remoteMessage.e().a());
+            showNotification(remoteMessage.getNotification().getTitle(),remoteMessage.getNotification().getBody());
 
         }
     }
@@ -36,7 +36,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService{
      * The token is only logged here; it is neither stored nor sent anywhere.
      */
     @Override
-    public void b(String token) {
+    public void onNewToken(String token) {
         Log.d("MyFirebaseMsgService", "Refreshed token: " + token);
     }
 
@@ -56,12 +56,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService{
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificationCompat.Builder notificationBuilder =
                 new NotificationCompat.Builder(this, channelId)
-                        .e(R.mipmap.icon)
-                        .b("Firebase Notification")
-                        .a((CharSequence) message)
-                        .a(true)
+                        .setSmallIcon(R.mipmap.icon)
+                        .setContentTitle("Firebase Notification")
+                        .setContentText((CharSequence) message)
+                        .setAutoCancel(true)
                         .setSound(defaultSoundUri)
-                        .a(pendingIntent);
+                        .setContentIntent(pendingIntent);
 
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -75,7 +75,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService{
 
         // The fixed id 0 makes each new message replace the previous notification rather than add
         // another.
-        notificationManager.notify(0 /* ID of notification */, notificationBuilder.a());
+        notificationManager.notify(0 /* ID of notification */, notificationBuilder.build());
     }
 
 }
