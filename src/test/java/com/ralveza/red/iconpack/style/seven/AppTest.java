@@ -72,13 +72,14 @@ public class AppTest {
         Bundle bundle = new Bundle();
         bundle.putString("gcm.n.e", "1");
         bundle.putString("gcm.n.body", "body");
+        bundle.putString("gcm.n.title", "title");
         service.onMessageReceived(new RemoteMessage(bundle));
         service.onMessageReceived(new RemoteMessage(bundle));
         assertEquals(1, manager.size());
         Notification notification = manager.getNotification(0);
         assertEquals(1, manager.getNotificationChannels().size());
         assertEquals(app.getString(R.string.default_notification_channel_id), notification.getChannelId());
-        assertEquals("Firebase Notification", shadowOf(notification).getContentTitle());
+        assertEquals("title", shadowOf(notification).getContentTitle());
         assertEquals("body", shadowOf(notification).getContentText());
         assertTrue((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0);
         Intent intent = shadowOf(notification.contentIntent).getSavedIntent();

@@ -57,7 +57,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService{
         NotificationCompat.Builder notificationBuilder =
                 new NotificationCompat.Builder(this, channelId)
                         .setSmallIcon(R.mipmap.icon)
-                        .setContentTitle("Firebase Notification")
+                        .setContentTitle(title)
                         .setContentText((CharSequence) message)
                         .setAutoCancel(true)
                         .setSound(defaultSoundUri)
