@@ -58,7 +58,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService{
                 new NotificationCompat.Builder(this, channelId)
                         .setSmallIcon(R.mipmap.icon)
                         .setContentTitle(title)
-                        .setContentText((CharSequence) message)
+                        .setContentText(message)
                         .setAutoCancel(true)
                         .setSound(defaultSoundUri)
                         .setContentIntent(pendingIntent);
